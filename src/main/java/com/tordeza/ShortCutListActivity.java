@@ -79,7 +79,7 @@ public class ShortCutListActivity extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_short_cut_list);
 		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -142,7 +142,6 @@ public class ShortCutListActivity extends ListActivity {
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
 
 			params.add(new BasicNameValuePair("id", software_id));
-			JSONObject jObj = null;
 
 			JSONArray jsonArrAll = new JSONArray();
 			// Starts as an empty object, not null, so the null check below always passes. When no
@@ -732,16 +731,15 @@ public class ShortCutListActivity extends ListActivity {
 
 			// From here on the code only reads the chosen group. If two groups shared an id, only
 			// the earlier one could ever be shown.
-			jObj = jsonObj;
-			if (jObj != null) {
+			if (jsonObj != null) {
 				try {
-					String album_id = jObj.getString(TAG_ID);
+					String album_id = jsonObj.getString(TAG_ID);
 
-					album_name = jObj.getString(TAG_ALBUM);
+					album_name = jsonObj.getString(TAG_ALBUM);
 
 					// A group without "songs" throws here, and the list stays empty. The title
 					// also stays null, because album_name was set just before.
-					albums = jObj.getJSONArray(TAG_SONGS);
+					albums = jsonObj.getJSONArray(TAG_SONGS);
 					if (albums != null) {
 						for (int i = 0; i < albums.length(); i++) {
 
@@ -749,7 +747,7 @@ public class ShortCutListActivity extends ListActivity {
 							// which stops the loop; rows already added stay and the rest are
 							// dropped.
 							JSONObject c = albums.getJSONObject(i);
-							String song_id = c.getString(TAG_ID);;
+							String song_id = c.getString(TAG_ID);
 							// The shown number comes from the position, not from the entry id, so
 							// rows read 1., 2., 3. even where ids repeat, skip or carry trailing
 							// spaces. For example, the fifth entry gets "5.".

@@ -55,7 +55,7 @@ public class SoftwareAreasListActivity extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_softwareareas);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
@@ -278,17 +278,16 @@ public class SoftwareAreasListActivity extends ListActivity {
             }		    
 		    
 		   
-			JSONObject jObj = jsonObj;		
 
 			try {
-					if(jObj !=null) {
+					if(jsonObj !=null) {
 					    
 					// This local shadows the field. When an entry matches, it holds the same value
 					// as the requested id.
-					String software_id = jObj.getString(TAG_ID);
-					software_name = jObj.getString(TAG_SOFTWARE);
+					String software_id = jsonObj.getString(TAG_ID);
+					software_name = jsonObj.getString(TAG_SOFTWARE);
 					
-						softwareareas = jObj.getJSONArray(TAG_SOFTWAREAREAS);
+						softwareareas = jsonObj.getJSONArray(TAG_SOFTWAREAREAS);
 						
 						if (softwareareas != null) {
 							for (int i = 0; i < softwareareas.length(); i++) {
@@ -296,10 +295,9 @@ public class SoftwareAreasListActivity extends ListActivity {
 
 								// Storing each json item in variable
 								String softwarearea_id = c.getString(TAG_ID);
-								String track_no; 
 								// The number shown is the 1-based position, not the area id. For
 								// example, the third area of any software shows "3.".
-								track_no = String.valueOf(i+1);
+								String track_no = String.valueOf(i+1);
 								
 								String name = c.getString(TAG_NAME);
 

@@ -52,7 +52,7 @@ public class SoftwareListActivity extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_softwares);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -104,7 +104,6 @@ public class SoftwareListActivity extends ListActivity {
 		protected String doInBackground(String... args) {
 
 			//Local JSON Software List
-			ArrayList<HashMap<String, String>> softwareList = new ArrayList<HashMap<String, String>>();
 			JSONArray jsonArr = new JSONArray();
 			 
 			
