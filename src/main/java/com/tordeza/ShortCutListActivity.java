@@ -55,18 +55,18 @@ public class ShortCutListActivity extends ListActivity {
 	 */
 	private static final String TAG_DURATION = "duration";
 	/**
-	 * software_area_id picks the group. album_name is written by the background task and read when
-	 * it finishes.
+	 * software_area_id picks the group. software_area_name is written by the background task and
+	 * read when it finishes.
 	 */
-	String software_area_id, album_name,software_id;
-	// albums JSONArray
-	JSONArray albums = null;
+	String software_area_id, software_area_name,software_id;
+	// shortcuts JSONArray
+	JSONArray shortcuts = null;
 
 	/**
 	 * Filled by the background task and handed to the adapter afterwards. The activity makes it
 	 * fresh in onCreate, before the task starts.
 	 */
-	ArrayList<HashMap<String, String>> tracksList;
+	ArrayList<HashMap<String, String>> shortcutsList;
 	private ProgressDialog pDialog;
 	private InterstitialAd interstitial;
 
@@ -89,14 +89,14 @@ public class ShortCutListActivity extends ListActivity {
 
 		// get ids (sent from previous activity)
 		software_id = i.getStringExtra("software_id");
-		// Must be one of the group ids built in LoadTracks for any rows to appear.
+		// Must be one of the group ids built in LoadShortcuts for any rows to appear.
 		software_area_id = i.getStringExtra("software_area_id");
 
 		// Hashmap for ListView
-		tracksList = new ArrayList<HashMap<String, String>>();
+		shortcutsList = new ArrayList<HashMap<String, String>>();
 		// this will build the list of shortcuts in background
 
-		new LoadTracks().execute();
+		new LoadShortcuts().execute();
 
 		// listview of this activity
 		ListView lv = getListView();
@@ -104,8 +104,8 @@ public class ShortCutListActivity extends ListActivity {
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 
 			}
 		});
@@ -115,7 +115,7 @@ public class ShortCutListActivity extends ListActivity {
 	/**
 	 * parser the json data
 	 * */
-	class LoadTracks extends AsyncTask<String, String, String> {
+	class LoadShortcuts extends AsyncTask<String, String, String> {
 
 		/**
 		 * Before starting background thread Show Progress Dialog
@@ -146,7 +146,7 @@ public class ShortCutListActivity extends ListActivity {
 			JSONArray jsonArrAll = new JSONArray();
 			// Starts as an empty object, not null, so the null check below always passes. When no
 			// group matches, getString(TAG_ID) throws, the exception is caught, the list stays
-			// empty and album_name stays null.
+			// empty and software_area_name stays null.
 			JSONObject jsonObj = new JSONObject();
 
 			try {
@@ -710,12 +710,12 @@ public class ShortCutListActivity extends ListActivity {
 					// early.
 					JSONObject c = jsonArrAll.getJSONObject(i);
 
-					String album_id_j = c.getString(TAG_ID);
+					String software_area_id_json = c.getString(TAG_ID);
 					// The match is an exact string compare against the group ids "1", "2", "3" and
 					// "44" to "50", so an extra with spaces or another id finds nothing.
 					// software_area_id must be non-null, since equals is called on it and a
 					// NullPointerException here is not caught.
-					if (software_area_id.equals(album_id_j)) {
+					if (software_area_id.equals(software_area_id_json)) {
 						jsonObj = jsonArrAll.getJSONObject(i);
 						break;
 
@@ -733,21 +733,21 @@ public class ShortCutListActivity extends ListActivity {
 			// the earlier one could ever be shown.
 			if (jsonObj != null) {
 				try {
-					String album_id = jsonObj.getString(TAG_ID);
+					String area_id = jsonObj.getString(TAG_ID);
 
-					album_name = jsonObj.getString(TAG_ALBUM);
+					software_area_name = jsonObj.getString(TAG_ALBUM);
 
 					// A group without "songs" throws here, and the list stays empty. The title
-					// also stays null, because album_name was set just before.
-					albums = jsonObj.getJSONArray(TAG_SONGS);
-					if (albums != null) {
-						for (int i = 0; i < albums.length(); i++) {
+					// also stays null, because software_area_name was set just before.
+					shortcuts = jsonObj.getJSONArray(TAG_SONGS);
+					if (shortcuts != null) {
+						for (int i = 0; i < shortcuts.length(); i++) {
 
 							// Every entry must have id, name and duration. A missing key throws,
 							// which stops the loop; rows already added stay and the rest are
 							// dropped.
-							JSONObject c = albums.getJSONObject(i);
-							String song_id = c.getString(TAG_ID);
+							JSONObject c = shortcuts.getJSONObject(i);
+							String shortcut_id = c.getString(TAG_ID);
 							// The shown number comes from the position, not from the entry id, so
 							// rows read 1., 2., 3. even where ids repeat, skip or carry trailing
 							// spaces. For example, the fifth entry gets "5.".
@@ -759,10 +759,10 @@ public class ShortCutListActivity extends ListActivity {
 
 							HashMap<String, String> map = new HashMap<String, String>();
 							// adding each child node to HashMap key => value
-							map.put("album_id", album_id);
+							map.put("album_id", area_id);
 							// Stored as given, trailing spaces included, since ids like "3 " are
 							// never trimmed.
-							map.put("id", song_id);
+							map.put("id", shortcut_id);
 							// The period is part of the stored text, so the row shows "3." without
 							// any formatting in the layout.
 							map.put("track_no", track_no + ".");
@@ -770,7 +770,7 @@ public class ShortCutListActivity extends ListActivity {
 							map.put("duration", duration);
 
 							// adding HashList to ArrayList
-							tracksList.add(map);
+							shortcutsList.add(map);
 
 						}
 					}
@@ -794,7 +794,7 @@ public class ShortCutListActivity extends ListActivity {
 			pDialog.dismiss();
 
 			// onPostExecute already runs on the UI thread, so this runnable runs straight away.
-			// The adapter is made only after doInBackground has finished filling tracksList, so
+			// The adapter is made only after doInBackground has finished filling shortcutsList, so
 			// the list is never read while it is being filled.
 			runOnUiThread(new Runnable() {
 				public void run() {
@@ -803,7 +803,7 @@ public class ShortCutListActivity extends ListActivity {
 					 * */
 
 					ListAdapter adapter = new SimpleAdapter(
-							ShortCutListActivity.this, tracksList,
+							ShortCutListActivity.this, shortcutsList,
 							R.layout.list_item_shortcuts, new String[] {
 									"album_id", "id", "track_no", "name",
 									"duration" }, new int[] { R.id.album_id,
@@ -814,7 +814,7 @@ public class ShortCutListActivity extends ListActivity {
 					setListAdapter(adapter);
 					// Uses the group title found in the background. It is null when no group
 					// matched or the title was missing.
-					setTitle(album_name);
+					setTitle(software_area_name);
 				}
 			});
 

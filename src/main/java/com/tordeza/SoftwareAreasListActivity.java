@@ -67,7 +67,7 @@ public class SoftwareAreasListActivity extends ListActivity {
 		softwareAreasList = new ArrayList<HashMap<String, String>>();
 		// The list is created on the line above, before the task starts, because the task adds
 		// rows straight into it.
-		new LoadTracks().execute();
+		new LoadSoftwareAreas().execute();
 		ListView lv = getListView();
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -78,10 +78,10 @@ public class SoftwareAreasListActivity extends ListActivity {
 				Intent i = new Intent(getApplicationContext(), ShortCutListActivity.class);               
 				// These hidden views are filled by the adapter in onPostExecute: album_id holds
 				// the software id and song_id holds the area's own id.
-				String album_id = ((TextView) view.findViewById(R.id.album_id)).getText().toString();
-				String song_id = ((TextView) view.findViewById(R.id.song_id)).getText().toString();
-				i.putExtra("software_id", album_id);
-				i.putExtra("software_area_id",song_id );
+				String software_id = ((TextView) view.findViewById(R.id.album_id)).getText().toString();
+				String software_area_id = ((TextView) view.findViewById(R.id.song_id)).getText().toString();
+				i.putExtra("software_id", software_id);
+				i.putExtra("software_area_id",software_area_id );
 				startActivity(i);  							
 			}
 		});
@@ -93,7 +93,7 @@ public class SoftwareAreasListActivity extends ListActivity {
 	 * Builds the whole catalogue in memory, picks the software whose id equals software_id, and
 	 * turns its areas into list rows.
 	 */
-	class LoadTracks extends AsyncTask<String, String, String> {
+	class LoadSoftwareAreas extends AsyncTask<String, String, String> {
 
 		
 		@Override
@@ -261,10 +261,10 @@ public class SoftwareAreasListActivity extends ListActivity {
                 JSONObject c = jsonArrAll.getJSONObject(i);               
                 
                 // Storing each json item in variable
-                String album_id_json = c.getString(TAG_ID);
+                String software_id_json = c.getString(TAG_ID);
                 
                 // This is a plain string comparison, so "01" does not match "1".
-                if (software_id.equals(album_id_json)) {
+                if (software_id.equals(software_id_json)) {
                 	
                 	
                 	jsonObj = jsonArrAll.getJSONObject(i);
@@ -312,7 +312,7 @@ public class SoftwareAreasListActivity extends ListActivity {
 									// =>
 									// value
 									map.put(TAG_ID, softwarearea_id);
-									map.put("softwarearea_id", track_no+".");
+									map.put("track_no", track_no+".");
 									map.put(TAG_NAME, name);
 
 									// adding HashList to ArrayList
@@ -341,7 +341,7 @@ public class SoftwareAreasListActivity extends ListActivity {
 					// the other puts values in the wrong views.
 					ListAdapter adapter = new SimpleAdapter(
 							SoftwareAreasListActivity.this, softwareAreasList,
-							R.layout.list_item_softwareareas, new String[] {"software_id", TAG_ID,"softwarearea_id",TAG_NAME}, new int[] { R.id.album_id, R.id.song_id,R.id.track_no,
+							R.layout.list_item_softwareareas, new String[] {"software_id", TAG_ID,"track_no",TAG_NAME}, new int[] { R.id.album_id, R.id.song_id,R.id.track_no,
 									R.id.album_name });
 					
 					setListAdapter(adapter);					

@@ -37,7 +37,7 @@ public class SoftwareListActivity extends ListActivity {
 	private ProgressDialog pDialog;
 	JSONParser jsonParser = new JSONParser();
 	AlertDialogManager alert = new AlertDialogManager();
-	ArrayList<HashMap<String, String>> shortwarelist;
+	ArrayList<HashMap<String, String>> softwareList;
 
 	// JSON Node names
 	private static final String TAG_NAME = "name";
@@ -57,8 +57,8 @@ public class SoftwareListActivity extends ListActivity {
 		mAdView.loadAd(adRequest);
 
 		// Created before the task starts because the background work adds rows into it.
-		shortwarelist = new ArrayList<HashMap<String, String>>();
-		new LoadAlbums().execute();
+		softwareList = new ArrayList<HashMap<String, String>>();
+		new LoadSoftwares().execute();
 		// get listview
 		ListView lv = getListView();
 
@@ -77,8 +77,8 @@ public class SoftwareListActivity extends ListActivity {
 					Intent i = new Intent(getApplicationContext(),SoftwareAreasListActivity.class);
 					// This hidden view is bound to TAG_ID, so it carries one of "1" to "3", the
 					// ids SoftwareAreasListActivity looks up.
-					String album_id = ((TextView) view.findViewById(R.id.software_id)).getText().toString();
-					i.putExtra("software_id", album_id);
+					String software_id = ((TextView) view.findViewById(R.id.software_id)).getText().toString();
+					i.putExtra("software_id", software_id);
 					startActivity(i);
 				
 			}
@@ -86,9 +86,9 @@ public class SoftwareListActivity extends ListActivity {
 	}
 
 	/**
-	 * Builds the software list in memory and fills shortwarelist for the adapter.
+	 * Builds the software list in memory and fills softwareList for the adapter.
 	 */
-	class LoadAlbums extends AsyncTask<String, String, String> {
+	class LoadSoftwares extends AsyncTask<String, String, String> {
 
 		@Override
 		protected void onPreExecute() {
@@ -154,7 +154,7 @@ public class SoftwareListActivity extends ListActivity {
 						// Storing each json item in variable
 						String id = c.getString(TAG_ID);
 						String name = c.getString(TAG_NAME);
-						String songs_count = c.getString(TAG_SOFTWARE_COUNT);
+						String software_count = c.getString(TAG_SOFTWARE_COUNT);
                         String imagesource = c.getString(TAG_IMAGE);
 
 
@@ -164,11 +164,11 @@ public class SoftwareListActivity extends ListActivity {
 						// adding each child node to HashMap key => value
 						map.put(TAG_ID, id);
 						map.put(TAG_NAME, name);
-						map.put(TAG_SOFTWARE_COUNT, songs_count);
+						map.put(TAG_SOFTWARE_COUNT, software_count);
                         map.put(TAG_IMAGE, imagesource);
 
 						// adding HashList to ArrayList
-						shortwarelist.add(map);
+						softwareList.add(map);
 					}
 				}
 			} catch (JSONException e) {
@@ -192,7 +192,7 @@ public class SoftwareListActivity extends ListActivity {
 					 * Updating parsed JSON data into ListView
 					 * */
 					ListAdapter adapter = new SimpleAdapter(SoftwareListActivity.this,
-							shortwarelist, R.layout.list_item_softwares,
+							softwareList, R.layout.list_item_softwares,
 							new String[] { TAG_ID,TAG_IMAGE, TAG_NAME,
 									TAG_SOFTWARE_COUNT }, new int[] { R.id.software_id, R.id.img,
 									R.id.software_name, R.id.softwares_count});
